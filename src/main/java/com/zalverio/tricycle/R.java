@@ -658,6 +658,7 @@ public final class R {
         public static int account_share_hint = 0x7f0f001e;
         public static int agree_privacy = 0x7f0f001f;
         public static int app_name = 0x7f0f0021;
+        public static int base_url = 0x7f0f0113;
         public static int ble_key = 0x7f0f0023;
         public static int cancel_share = 0x7f0f0026;
         public static int car_location = 0x7f0f0027;

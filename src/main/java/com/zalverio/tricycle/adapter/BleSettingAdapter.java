@@ -41,6 +41,8 @@ public class BleSettingAdapter extends RecyclerView.Adapter<BleSettingAdapter.Al
     public void onBindViewHolder(AlarmHolder holder, final int position) {
         AlarmSettingBean alarmSettingBean = alarmList.get(position);
         holder.itemAlarmTv.setText(alarmSettingBean.getDesc());
+        // The previous bind's listener is dropped first, so setChecked on a rebind reports nothing.
+        holder.itemAlarmSwitch.setOnCheckedChangeListener(null);
         holder.itemAlarmSwitch.setChecked(alarmSettingBean.isChecked());
         // A new listener is attached on every bind, so a recycled holder reports the position of
         // the row it now shows. The bean itself is not updated here, so the listener must store

@@ -322,6 +322,7 @@ public class BindBlueToothActivity extends BaseActivity {
             if (blueToothDialog.isShowing()) {
                 return;
             }
+            blueToothDialog.setBleDevice(bleDevice);
             blueToothDialog.show();
         } else {
             blueToothDialog = new BlueToothDialog(BindBlueToothActivity.this, R.style.Common_Dialog, R.layout.dialog_blue_tooth, 17);
@@ -637,5 +638,6 @@ public class BindBlueToothActivity extends BaseActivity {
         if (threadPoolUtils != null) {
             threadPoolUtils.shutDown();
         }
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -417,6 +417,8 @@ public class VehicleFragment2 extends BaseFragment {
     }
 
     private void refreshLockStatus(boolean lock) {
+        tvLock.setText(lock ? "已锁车" : "未锁车");
+        ivLock.setImageResource(lock ? R.drawable.ic_btn_on : R.drawable.ic_btn_off);
     }
 
     private void refreshLightStatus(boolean lightOn) {
@@ -466,6 +468,7 @@ public class VehicleFragment2 extends BaseFragment {
                         batteryRoundPb.setProgress((float) powerPercent);
                         // 判断ACC开关状态
                         refreshAccStatus(gpsInfo.getAccState() == 1);
+                        refreshLockStatus(gpsInfo.getLockState() == 1);
                     }
                 }
             }

@@ -1,0 +1,184 @@
+package com.zalverio.tricycle.ble;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.tencent.mmkv.MMKV;
+import com.zalverio.tricycle.R;
+import com.zalverio.tricycle.constant.Const;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlueToothKeyTest {
+
+    private Application app;
+    private BluetoothAdapter adapter;
+    private ActivityController<BindBlueToothActivity> controller;
+    private BindBlueToothActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** A LE key that advertises the key service and, when connected to, offers the writable characteristic. */
+    private BluetoothDevice key(String mac, String name, boolean bonded) {
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        shadowOf(device).setBondState(bonded ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            BluetoothGattService service = new BluetoothGattService(UUID.fromString(Const.serviceId), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(Const.characteristicId),
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            shadowOf(gatt).addDiscoverableService(service);
+            gatt.connect();
+        });
+        return device;
+    }
+
+    private void advertise(BluetoothDevice device, int rssi) {
+        UUID uuid = Const.uuids[0];
+        ByteBuffer bytes = ByteBuffer.allocate(18).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.put((byte) 17).put((byte) 0x07).putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(bytes.array()), rssi, 0));
+    }
+
+    private void startActivity() {
+        controller = Robolectric.buildActivity(BindBlueToothActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Runs the main looper until the condition holds; scan and connect run on the activity's pool. */
+    private void waitUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.call());
+    }
+
+    private RecyclerView list(int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void scanListsFoundKeysOnceAndBondedKeysNotFound() throws Exception {
+        BluetoothDevice bondedFound = key("AA:00:00:00:00:01", "Key1", true);
+        BluetoothDevice bondedOnly = key("AA:00:00:00:00:02", "Key2", true);
+        BluetoothDevice found = key("AA:00:00:00:00:03", "Key3", false);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(bondedFound, bondedOnly)));
+        advertise(bondedFound, -50);
+        advertise(bondedFound, -55);
+        advertise(found, -60);
+
+        startActivity();
+
+        // The scan ends after its time-out, so every result has arrived by then.
+        waitUntil(() -> "重新搜索设备".equals(((TextView) activity.findViewById(R.id.scan_text)).getText().toString()));
+        assertEquals(2, list(R.id.findDeviceList).getAdapter().getItemCount());
+        assertEquals(1, list(R.id.bindDeviceList).getAdapter().getItemCount());
+        assertEquals(bondedOnly, activity.bondedList.get(0));
+    }
+
+    @Test
+    public void connectingFoundKeySavesItAndSetsTheChosenGear() throws Exception {
+        BluetoothDevice device = key("AA:00:00:00:00:04", "Key4", false);
+        advertise(device, -50);
+        startActivity();
+        waitUntil(() -> list(R.id.findDeviceList).getChildCount() == 1);
+
+        list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_status).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BlueToothDialog
+                && "已连接".equals(((TextView) list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_status)).getText().toString()));
+        assertEquals(Collections.singleton(device.getAddress()), MMKV.defaultMMKV().decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        dialog.findViewById(R.id.blue_tooth_weak).performClick();
+        dialog.findViewById(R.id.gear_confirm).performClick();
+        assertEquals(Const.LIMIT_STR_CONNECT + "-60", new String(shadowOf(gatt).getLatestWrittenBytes()));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Const.LIMIT_STR_DISCONNECT + "-70", new String(shadowOf(gatt).getLatestWrittenBytes()));
+        assertEquals("档位设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BlueToothManager.getInstance().canDisCannet(new BleDevice(device), -75));
+    }
+
+    @Test
+    public void autoReconnectConnectsSavedBondedKeyOnly() {
+        BluetoothDevice saved = key("AA:00:00:00:00:05", "Key5", true);
+        BluetoothDevice unsaved = key("AA:00:00:00:00:06", "Key6", true);
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(saved, unsaved)));
+        BlueToothManager.getInstance().initBleBlueTooth(app);
+        BlueToothManager.getInstance().addMacToLocal(saved.getAddress());
+
+        new BlueToothAutoConnectAndDisConnectTask().run();
+
+        assertTrue(BleManager.getInstance().isConnected(saved.getAddress()));
+        assertTrue(shadowOf(unsaved).getBluetoothGatts().isEmpty());
+    }
+
+    @Test
+    public void locationOffRefusesTheScan() {
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+
+        startActivity();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("请您打开手机定位信息开关!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
+    }
+}
