@@ -36,8 +36,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, Set<String> value) {
-        preferences.edit().putStringSet(key, value == null ? null : new HashSet<>(value)).apply();
-        return true;
+        return preferences.edit().putStringSet(key, value == null ? null : new HashSet<>(value)).commit();
     }
 
     /** A copy of the stored set, or null when the key has none. */
@@ -47,8 +46,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
-        return true;
+        return preferences.edit().putInt(key, value).commit();
     }
 
     public int decodeInt(String key, int defaultValue) {

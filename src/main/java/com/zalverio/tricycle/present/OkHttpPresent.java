@@ -3,7 +3,6 @@ package com.zalverio.tricycle.present;
 import com.zalverio.tricycle.okhttp.OkHttpResultCallBack;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -19,10 +18,7 @@ public class OkHttpPresent {
 
     public static String baseUrl = "http://127.0.0.1:8080/";
 
-    private static final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(15, TimeUnit.SECONDS)
-            .build();
+    private static final OkHttpClient client = new OkHttpClient();
 
     public static void getTerminalList(OkHttpResultCallBack cb) {
         enqueue(get("terminal/list"), cb);

@@ -57,12 +57,7 @@ public class AlarmSettingActivity extends BaseActivity {
         adapter = new BleSettingAdapter(this, alarmList, new BleSettingAdapter.onSwitchCheckedListener() {
             @Override
             public void onCheckedChanged(int position, boolean isChecked) {
-                AlarmSettingBean bean = alarmList.get(position);
-                // A rebind sets the switch to the bean's state and reports it here: nothing changed.
-                if (bean.isChecked() == isChecked) {
-                    return;
-                }
-                bean.setChecked(isChecked);
+                alarmList.get(position).setChecked(isChecked);
                 setAlarmSetting(position, isChecked);
             }
         });

@@ -19,16 +19,8 @@ public class BatteryView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public BatteryView(Context context) {
-        super(context);
-    }
-
     public BatteryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BatteryView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setProgress(double progress) {
@@ -49,9 +41,9 @@ public class BatteryView extends View {
         paint.setColor(Color.GRAY);
         rect.set(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2);
         canvas.drawRoundRect(rect, radius, radius, paint);
-        // 电量，低于20%为红色
+        // 电量
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(progress < 20 ? Color.parseColor("#F44336") : Color.parseColor("#4CAF50"));
+        paint.setColor(Color.parseColor("#4CAF50"));
         rect.set(stroke * 2, stroke * 2, stroke * 2 + (float) ((width - stroke * 4) * progress / 100), height - stroke * 2);
         canvas.drawRoundRect(rect, radius / 2, radius / 2, paint);
         // 百分比

@@ -17,16 +17,8 @@ public class MapFriendlyNestedScrollView extends NestedScrollView {
     private MapView mapView;
     private final Rect mapRect = new Rect();
 
-    public MapFriendlyNestedScrollView(Context context) {
-        super(context);
-    }
-
     public MapFriendlyNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MapFriendlyNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setMapView(MapView mapView) {
