@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,17 +159,19 @@ public class BlueToothKeyTest {
     }
 
     @Test
-    public void autoReconnectConnectsSavedBondedKeyOnly() {
+    public void autoReconnectServiceConnectsSavedBondedKeyOnly() throws Exception {
         BluetoothDevice saved = key("AA:00:00:00:00:05", "Key5", true);
         BluetoothDevice unsaved = key("AA:00:00:00:00:06", "Key6", true);
         shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(saved, unsaved)));
-        BlueToothManager.getInstance().initBleBlueTooth(app);
         BlueToothManager.getInstance().addMacToLocal(saved.getAddress());
 
-        new BlueToothAutoConnectAndDisConnectTask().run();
-
-        assertTrue(BleManager.getInstance().isConnected(saved.getAddress()));
-        assertTrue(shadowOf(unsaved).getBluetoothGatts().isEmpty());
+        ServiceController<BlueToothService> service = Robolectric.buildService(BlueToothService.class).create();
+        try {
+            waitUntil(() -> BleManager.getInstance().isConnected(saved.getAddress()));
+            assertTrue(shadowOf(unsaved).getBluetoothGatts().isEmpty());
+        } finally {
+            service.destroy();
+        }
     }
 
     @Test

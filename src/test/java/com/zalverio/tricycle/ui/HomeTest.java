@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalverio.tricycle.R;
 import com.zalverio.tricycle.bean.TerminalBean;
 import com.zalverio.tricycle.ble.BindBlueToothActivity;
+import com.zalverio.tricycle.ble.BlueToothService;
 import com.zalverio.tricycle.present.OkHttpPresent;
 import com.zalverio.tricycle.utility.AppSingleton;
 
@@ -147,6 +148,7 @@ public class HomeTest {
         assertEquals("81", text(home, R.id.batteryPercentTv));
         assertEquals(home.getString(R.string.acc_on), text(home, R.id.powerStatusTv));
         assertEquals("未锁车", text(home, R.id.tvLock));
+        assertEquals(BlueToothService.class.getName(), shadowOf(home.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
