@@ -60,12 +60,12 @@ public class VehicleModeAdapter extends RecyclerView.Adapter<VehicleModeAdapter.
         holder.itemView.setOnClickListener(v -> {
             int last = selectedPosition;
             // The holder's current position is read at click time, not the bound one, so the
-            // highlight follows the row after inserts or removals. Both the old and new rows are
-            // notified so only one shows as selected.
+            // highlight and the listener follow the row after inserts or removals. Both the old and
+            // new rows are notified so only one shows as selected.
             selectedPosition = holder.getAdapterPosition();
             notifyItemChanged(last);
             notifyItemChanged(selectedPosition);
-            if (onItemClickListener != null) onItemClickListener.onItemClick(position);
+            if (onItemClickListener != null) onItemClickListener.onItemClick(selectedPosition);
         });
     }
 

@@ -286,7 +286,7 @@ public class BindBlueToothActivity extends BaseActivity {
         // bonded list.
         for (BleDevice item : deviceList) {
             // 根据蓝牙名称和设备地址去重
-            if (item.getDevice().getName().equals(bleDevice.getDevice().getName()) && item.getDevice().getAddress().equals(bleDevice.getDevice().getAddress())) {
+            if (TextUtils.equals(item.getDevice().getName(), bleDevice.getDevice().getName()) && item.getDevice().getAddress().equals(bleDevice.getDevice().getAddress())) {
                 setBondList();
                 return;
             }

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -47,6 +46,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +69,7 @@ public class LocationActivity extends BaseActivity {
     private CameraUpdate mCameraUpdateTerminal; // 终端位置
     private LatLng mLatLngUser; // 当前用户位置
     private GeocodeSearch geocoderSearch;
+    private Disposable addressDisposable; // 地址查询，页面销毁时取消
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -272,10 +273,11 @@ public class LocationActivity extends BaseActivity {
      * The address comes from the first source that has one: the cached address when the
      * coordinates are exactly the same, then the address sent by the server, then a
      * reverse-geocode lookup. The lookup is synchronous, so the work runs on the io scheduler and
-     * the result is delivered on the main thread to touch the views.
+     * the result is delivered on the main thread to touch the views. A failed lookup is only
+     * logged and leaves the labels unchanged; the lookup is disposed with the page.
      */
     private void refreshGpsAddress(double lat, double lng, String gpsAddress, long gpsTime) {
-        Observable.create(new ObservableOnSubscribe<String>() {
+        addressDisposable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         SimpleLocationBean lastLocationInfo = AppSingleton.getInstance().getLastLocationInfo();
@@ -306,7 +308,7 @@ public class LocationActivity extends BaseActivity {
                                 LogUtils.e(TAG, "请求高德当前地理位置: " + address);
                                 emitter.onNext(address);
                             } catch (AMapException e) {
-                                emitter.onError(e);
+                                emitter.tryOnError(e);
                             }
                         }
                         emitter.onComplete();
@@ -328,7 +330,7 @@ public class LocationActivity extends BaseActivity {
                             AppSingleton.getInstance().setLastLocationInfo(simpleBean);
                         }
                     }
-                });
+                }, throwable -> LogUtils.e(TAG, "逆地理编码失败: " + throwable));
     }
 
 
@@ -341,8 +343,8 @@ public class LocationActivity extends BaseActivity {
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mMapView. onSaveInstanceState (outState)，实现地图生命周期管理
         binding.mapView.onSaveInstanceState(outState);
     }
@@ -359,6 +361,9 @@ public class LocationActivity extends BaseActivity {
         super.onDestroy();
         //在activity执行onDestory时执行mMapView.onDestroy()
         binding.mapView.onDestroy();
+        if (addressDisposable != null) {
+            addressDisposable.dispose();
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.zalverio.tricycle.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -349,7 +350,7 @@ public class VehicleFragment2 extends BaseFragment {
         mMapView = view.findViewById(R.id.vehicleMapView);
         // 在activity执行onCreate时执行mMapView.onCreate(savedInstanceState)，实现地图生命周期管理
         mMapView.onCreate(savedInstanceState);
-        // The AMap is fetched and configured only once per fragment instance.
+        // The AMap is fetched and configured once per view; onDestroyView drops it with its marker.
         if (aMap == null) {
             aMap = mMapView.getMap();
             UiSettings uiSettings = aMap.getUiSettings();
@@ -430,6 +431,10 @@ public class VehicleFragment2 extends BaseFragment {
             @Override
             protected void onResponse(Response response, String result) throws IOException {
                 LogUtils.e(TAG, "onResponse: 最新位置请求成功 = " + result);
+                // A fix that arrives after the fragment has left its activity is not shown.
+                if (!isAdded()) {
+                    return;
+                }
                 GpsInfoResp data = JsonUtils.parseT(result, GpsInfoResp.class);
                 if (data != null && data.isSuccess()) {
                     GpsInfo gpsInfo = data.getData();
@@ -543,7 +548,7 @@ public class VehicleFragment2 extends BaseFragment {
                     AppSingleton.getInstance().setLastLocationInfo(locationBean);
                 }
             }
-        });
+        }, throwable -> LogUtils.e(TAG, "逆地理编码失败: " + throwable));
     }
 
     /**
@@ -651,8 +656,13 @@ public class VehicleFragment2 extends BaseFragment {
                                 return;
                             }
                             // The fetch runs on a plain thread because it is synchronous. View
-                            // updates must be posted back to the main thread.
-                            requireActivity().runOnUiThread(new Runnable() {
+                            // updates must be posted back to the main thread, unless the fragment
+                            // has left its activity meanwhile.
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     RidingDataWithTotal ridingData = data.getData();
@@ -721,6 +731,8 @@ public class VehicleFragment2 extends BaseFragment {
         super.onDestroyView();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
+        aMap = null;
+        mMarker = null;
         EventBus.getDefault().unregister(this);
     }
 

@@ -81,6 +81,7 @@ public class VoiceSettingsActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 LogUtils.e(TAG, "onRefresh: 正在刷新！");
                 mVoiceStyleList.clear();
+                mAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 voiceList(AppSingleton.getInstance().getTerminalNo(), pageNum, PAGE_SIZE);
             }
@@ -90,9 +91,8 @@ public class VoiceSettingsActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 LogUtils.e(TAG, "onLoadMore: 正在加载更多！");
-                // The page advances before the request, so the callback gets the next page number.
-                ++pageNum;
-                voiceList(AppSingleton.getInstance().getTerminalNo(), pageNum, PAGE_SIZE);
+                // The next page is asked for; pageNum advances only when that page brings rows.
+                voiceList(AppSingleton.getInstance().getTerminalNo(), pageNum + 1, PAGE_SIZE);
             }
         });
 
@@ -150,6 +150,7 @@ public class VoiceSettingsActivity extends BaseActivity {
                             // The list is cleared again here for page 1, because rows from an
                             // earlier load may have been added after the clear in onRefresh.
                             if (pageNum == 1) mVoiceStyleList.clear();
+                            VoiceSettingsActivity.this.pageNum = pageNum;
                             for (VoiceDataBean item : voiceData) {
                                 mVoiceStyleList.add(item);
                             }

@@ -2,6 +2,7 @@ package com.zalverio.tricycle.ble;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import com.zalverio.tricycle.R;
 import com.zalverio.tricycle.constant.Const;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -116,7 +118,8 @@ public class BlueToothKeyTest {
 
     @Test
     public void scanListsFoundKeysOnceAndBondedKeysNotFound() throws Exception {
-        BluetoothDevice bondedFound = key("AA:00:00:00:00:01", "Key1", true);
+        // advertises no name
+        BluetoothDevice bondedFound = key("AA:00:00:00:00:01", null, true);
         BluetoothDevice bondedOnly = key("AA:00:00:00:00:02", "Key2", true);
         BluetoothDevice found = key("AA:00:00:00:00:03", "Key3", false);
         shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(bondedFound, bondedOnly)));
@@ -133,17 +136,23 @@ public class BlueToothKeyTest {
         assertEquals(bondedOnly, activity.bondedList.get(0));
     }
 
+    private TextView status(int row) {
+        return list(R.id.findDeviceList).getChildAt(row).findViewById(R.id.bluetooth_status);
+    }
+
     @Test
     public void connectingFoundKeySavesItAndSetsTheChosenGear() throws Exception {
         BluetoothDevice device = key("AA:00:00:00:00:04", "Key4", false);
+        BluetoothDevice second = key("AA:00:00:00:00:07", "Key7", false);
         advertise(device, -50);
+        advertise(second, -50);
         startActivity();
-        waitUntil(() -> list(R.id.findDeviceList).getChildCount() == 1);
+        waitUntil(() -> list(R.id.findDeviceList).getChildCount() == 2);
+        assertEquals("蓝牙地址：" + device.getAddress(), ((TextView) list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_mac)).getText().toString());
 
-        list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_status).performClick();
+        status(0).performClick();
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BlueToothDialog
-                && "已连接".equals(((TextView) list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_status)).getText().toString()));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BlueToothDialog && "已连接".equals(status(0).getText().toString()));
         assertEquals(Collections.singleton(device.getAddress()), MMKV.defaultMMKV().decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -156,6 +165,14 @@ public class BlueToothKeyTest {
         assertEquals(Const.LIMIT_STR_DISCONNECT + "-70", new String(shadowOf(gatt).getLatestWrittenBytes()));
         assertEquals("档位设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BlueToothManager.getInstance().canDisCannet(new BleDevice(device), -75));
+
+        // the dialog shown again is for the key connected next
+        status(1).performClick();
+        waitUntil(() -> dialog.isShowing() && "已连接".equals(status(1).getText().toString()));
+        dialog.findViewById(R.id.gear_confirm).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Const.LIMIT_STR_DISCONNECT + "-80", new String(shadowOf(shadowOf(second).getBluetoothGatts().get(0)).getLatestWrittenBytes()));
+        assertEquals(Const.LIMIT_STR_DISCONNECT + "-70", new String(shadowOf(gatt).getLatestWrittenBytes()));
     }
 
     @Test
@@ -183,5 +200,9 @@ public class BlueToothKeyTest {
 
         assertEquals("请您打开手机定位信息开关!", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
+
+        controller.pause().stop().destroy();
+        controller = null;
+        assertFalse(EventBus.getDefault().isRegistered(activity));
     }
 }

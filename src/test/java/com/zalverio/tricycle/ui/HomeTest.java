@@ -35,11 +35,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,6 +63,9 @@ public class HomeTest {
     // server state
     private int accState = 1, lockState = 0, rides = 12, shareUsers = 5;
     private String refusal;
+    private String address = "杭州市西湖区文三路";
+    // holds the fixes and the last ride's request until released
+    private CountDownLatch rideAsked, release;
 
     @Before
     public void setUp() throws Exception {
@@ -64,12 +77,17 @@ public class HomeTest {
                     case "/terminal/list":
                         return ok("[{\"name\":\"一号车\",\"terminalNo\":\"T1\"},{\"name\":\"我的三轮车\",\"terminalNo\":\"T2\",\"selected\":true}]");
                     case "/gps/latest":
-                        return ok("{\"lat\":30.27,\"lng\":120.15,\"address\":\"杭州市西湖区文三路\",\"voltage\":52.3,\"accState\":" + accState + ",\"lockState\":" + lockState + "}");
+                        hold();
+                        return ok("{\"lat\":30.27,\"lng\":120.15,\"address\":\"" + address + "\",\"voltage\":52.3,\"accState\":" + accState + ",\"lockState\":" + lockState + "}");
                     case "/riding/allDistance":
                         return ok("12.5");
                     case "/riding/list":
                         int page = Integer.parseInt(request.getRequestUrl().queryParameter("pageNum"));
                         int size = Integer.parseInt(request.getRequestUrl().queryParameter("pageSize"));
+                        if (release != null && size == 1) {
+                            rideAsked.countDown();
+                            hold();
+                        }
                         StringBuilder list = new StringBuilder();
                         for (int i = (page - 1) * size; i < Math.min(rides, page * size); i++) {
                             list.append(list.length() > 0 ? "," : "").append("{\"startTime\":1700000000000,\"distance\":" + (i + 1) + ",\"startAddress\":\"起点" + i + "\",\"endAddress\":\"终点\"}");
@@ -96,12 +114,26 @@ public class HomeTest {
         OkHttpPresent.baseUrl = server.url("/").toString();
     }
 
+    private void hold() {
+        try {
+            if (release != null) {
+                release.await();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     @After
     public void tearDown() throws Exception {
+        if (release != null) {
+            release.countDown();
+        }
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
         server.shutdown();
+        RxJavaPlugins.reset();
     }
 
     private static MockResponse ok(String data) {
@@ -169,6 +201,53 @@ public class HomeTest {
         home.findViewById(R.id.powerControlLayout).performClick();
         waitFor(() -> text(home, R.id.tvLock).equals("已锁车"));
         assertEquals(1, lockState);
+    }
+
+    @Test
+    public void failedLookupOfAFixWithoutAddressRaisesNothing() throws Exception {
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        List<Throwable> rxErrors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        RxJavaPlugins.setErrorHandler(rxErrors::add);
+        address = "";
+        AppSingleton.getInstance().setLastLocationInfo(null);
+        MainActivity home = launch(MainActivity.class);
+        waitFor(() -> home.findViewById(R.id.powerTv) != null && text(home, R.id.powerTv).equals("52.3v"));
+        // Robolectric's geocoder finds nothing
+        io.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        io.shutdown();
+        assertEquals(Collections.emptyList(), rxErrors);
+        assertEquals("", text(home, R.id.gpsAddressTv));
+    }
+
+    @Test
+    public void leavingHomeWhileItLoadsRaisesNothing() throws Exception {
+        rideAsked = new CountDownLatch(1);
+        release = new CountDownLatch(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> rideAsked.getCount() == 0);
+        // the plain thread that waits for the answer
+        Thread loader = Thread.getAllStackTraces().keySet().stream().filter(thread -> Arrays.stream(thread.getStackTrace())
+                .anyMatch(frame -> frame.getClassName().startsWith(VehicleFragment2.class.getName()))).findFirst().get();
+        List<Throwable> uncaught = new ArrayList<>();
+        loader.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        controller.pause().stop().destroy();
+
+        release.countDown();
+        loader.join(5000);
+        Field client = OkHttpPresent.class.getDeclaredField("client");
+        client.setAccessible(true);
+        // the fixes' answers reach the main thread
+        waitFor(() -> {
+            try {
+                return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     @Test

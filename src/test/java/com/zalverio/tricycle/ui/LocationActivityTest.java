@@ -17,7 +17,10 @@ import android.provider.Settings;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.zalverio.tricycle.R;
 import com.zalverio.tricycle.bean.TerminalBean;
 import com.zalverio.tricycle.present.OkHttpPresent;
@@ -38,12 +41,20 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -69,6 +80,8 @@ public class LocationActivityTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        RxJavaPlugins.reset();
+        io.shutdownNow();
     }
 
     private void enqueueFix(String address) {
@@ -114,6 +127,82 @@ public class LocationActivityTest {
         TextView address = controller.setup().get().findViewById(R.id.gpsAddressTv);
         waitUntil(() -> address.getText().length() > 0);
         assertEquals("上海市黄浦区南京东路", address.getText().toString());
+    }
+
+    /** Holds the screen's lookup until the test lets it go; the answer is then Robolectric's ShadowGeocoder's. */
+    private static class HeldGeocodeSearch extends GeocodeSearch {
+        final CountDownLatch asked = new CountDownLatch(1);
+        final CountDownLatch release = new CountDownLatch(1);
+
+        HeldGeocodeSearch(Context context) {
+            super(context);
+        }
+
+        @Override
+        public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {
+            asked.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new AMapException("interrupted");
+            }
+            return super.getFromLocation(query);
+        }
+    }
+
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private final List<Throwable> rxErrors = new ArrayList<>();
+
+    /** Opens the screen on a fix without address, its lookup held on one io thread; Rx errors nobody handled are kept. */
+    private ActivityController<LocationActivity> openWithHeldLookup(HeldGeocodeSearch search, String found) throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        RxJavaPlugins.setErrorHandler(rxErrors::add);
+        if (found != null) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, found);
+            Field geocoder = GeocodeSearch.class.getDeclaredField("geocoder");
+            geocoder.setAccessible(true);
+            shadowOf((Geocoder) geocoder.get(search)).setFromLocation(Collections.singletonList(address));
+        }
+        enqueueFix("");
+        ActivityController<LocationActivity> controller = Robolectric.buildActivity(LocationActivity.class);
+        Field screenSearch = LocationActivity.class.getDeclaredField("geocoderSearch");
+        screenSearch.setAccessible(true);
+        screenSearch.set(controller.get(), search);
+        controller.setup();
+        while (!search.asked.await(10, TimeUnit.MILLISECONDS)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return controller;
+    }
+
+    /** Lets the held lookup answer, waits for the io thread, then for what it handed to the main thread. */
+    private void answerLookup(HeldGeocodeSearch search) throws Exception {
+        search.release.countDown();
+        io.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void failedLookupLeavesTheLabelsAndRaisesNothing() throws Exception {
+        HeldGeocodeSearch search = new HeldGeocodeSearch(app);
+        LocationActivity screen = openWithHeldLookup(search, null).get();
+        answerLookup(search);
+
+        assertEquals(Collections.emptyList(), rxErrors);
+        assertEquals("", ((TextView) screen.findViewById(R.id.gpsAddressTv)).getText().toString());
+    }
+
+    @Test
+    public void lookupAnsweringAfterTheScreenClosedIsDropped() throws Exception {
+        HeldGeocodeSearch search = new HeldGeocodeSearch(app);
+        ActivityController<LocationActivity> controller = openWithHeldLookup(search, "上海市黄浦区南京东路");
+        controller.pause().stop().destroy();
+        answerLookup(search);
+
+        assertEquals("", ((TextView) controller.get().findViewById(R.id.gpsAddressTv)).getText().toString());
+        assertEquals(null, AppSingleton.getInstance().getLastLocationInfo());
+        assertEquals(Collections.emptyList(), rxErrors);
     }
 
     /** Opens the screen, taps locate-me and answers the system request; returns the description popup. */

@@ -10,6 +10,8 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalverio.tricycle.R;
 import com.zalverio.tricycle.bean.TerminalBean;
 import com.zalverio.tricycle.present.OkHttpPresent;
@@ -107,6 +109,16 @@ public class VoiceSettingsActivityTest {
         assertEquals("/voice/otaUpdate", update.getRequestUrl().encodedPath());
         assertEquals("terminalNo=T1&voiceId=3", update.getBody().readUtf8());
         assertTrue(radio(2).isChecked());
+    }
+
+    @Test
+    public void emptyRefreshLeavesNoRowToTap() throws Exception {
+        openWithStyles();
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"成功\",\"data\":{\"list\":[],\"total\":0}}"));
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitUntil(() -> server.getRequestCount() == 2 && refresh.getState() == RefreshState.None);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
