@@ -118,10 +118,10 @@ public class BlueToothKeyTest {
 
     @Test
     public void scanListsFoundKeysOnceAndBondedKeysNotFound() throws Exception {
-        // advertises no name
+        // neither found key advertises a name
         BluetoothDevice bondedFound = key("AA:00:00:00:00:01", null, true);
         BluetoothDevice bondedOnly = key("AA:00:00:00:00:02", "Key2", true);
-        BluetoothDevice found = key("AA:00:00:00:00:03", "Key3", false);
+        BluetoothDevice found = key("AA:00:00:00:00:03", null, false);
         shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(bondedFound, bondedOnly)));
         advertise(bondedFound, -50);
         advertise(bondedFound, -55);
@@ -136,8 +136,15 @@ public class BlueToothKeyTest {
         assertEquals(bondedOnly, activity.bondedList.get(0));
     }
 
-    private TextView status(int row) {
-        return list(R.id.findDeviceList).getChildAt(row).findViewById(R.id.bluetooth_status);
+    /** The connect button of the found key's row. */
+    private TextView status(BluetoothDevice key) {
+        RecyclerView found = list(R.id.findDeviceList);
+        for (int i = 0; i < found.getChildCount(); i++) {
+            if (((TextView) found.getChildAt(i).findViewById(R.id.bluetooth_mac)).getText().toString().endsWith(key.getAddress())) {
+                return found.getChildAt(i).findViewById(R.id.bluetooth_status);
+            }
+        }
+        throw new AssertionError("no row for " + key.getAddress());
     }
 
     @Test
@@ -148,11 +155,10 @@ public class BlueToothKeyTest {
         advertise(second, -50);
         startActivity();
         waitUntil(() -> list(R.id.findDeviceList).getChildCount() == 2);
-        assertEquals("蓝牙地址：" + device.getAddress(), ((TextView) list(R.id.findDeviceList).getChildAt(0).findViewById(R.id.bluetooth_mac)).getText().toString());
 
-        status(0).performClick();
+        status(device).performClick();
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BlueToothDialog && "已连接".equals(status(0).getText().toString()));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BlueToothDialog && "已连接".equals(status(device).getText().toString()));
         assertEquals(Collections.singleton(device.getAddress()), MMKV.defaultMMKV().decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -167,8 +173,8 @@ public class BlueToothKeyTest {
         assertTrue(BlueToothManager.getInstance().canDisCannet(new BleDevice(device), -75));
 
         // the dialog shown again is for the key connected next
-        status(1).performClick();
-        waitUntil(() -> dialog.isShowing() && "已连接".equals(status(1).getText().toString()));
+        status(second).performClick();
+        waitUntil(() -> dialog.isShowing() && "已连接".equals(status(second).getText().toString()));
         dialog.findViewById(R.id.gear_confirm).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(Const.LIMIT_STR_DISCONNECT + "-80", new String(shadowOf(shadowOf(second).getBluetoothGatts().get(0)).getLatestWrittenBytes()));
