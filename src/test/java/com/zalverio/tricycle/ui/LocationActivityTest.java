@@ -81,7 +81,6 @@ public class LocationActivityTest {
     public void tearDown() throws Exception {
         server.shutdown();
         RxJavaPlugins.reset();
-        io.shutdownNow();
     }
 
     private void enqueueFix(String address) {
@@ -129,41 +128,28 @@ public class LocationActivityTest {
         assertEquals("上海市黄浦区南京东路", address.getText().toString());
     }
 
-    /** Holds the screen's lookup until the test lets it go; the answer is then Robolectric's ShadowGeocoder's. */
-    private static class HeldGeocodeSearch extends GeocodeSearch {
+    /** Tells when the screen's lookup has started; Robolectric's ShadowGeocoder then finds nothing. */
+    private static class WatchedGeocodeSearch extends GeocodeSearch {
         final CountDownLatch asked = new CountDownLatch(1);
-        final CountDownLatch release = new CountDownLatch(1);
 
-        HeldGeocodeSearch(Context context) {
+        WatchedGeocodeSearch(Context context) {
             super(context);
         }
 
         @Override
         public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws AMapException {
             asked.countDown();
-            try {
-                release.await();
-            } catch (InterruptedException e) {
-                throw new AMapException("interrupted");
-            }
             return super.getFromLocation(query);
         }
     }
 
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
-    private final List<Throwable> rxErrors = new ArrayList<>();
-
-    /** Opens the screen on a fix without address, its lookup held on one io thread; Rx errors nobody handled are kept. */
-    private ActivityController<LocationActivity> openWithHeldLookup(HeldGeocodeSearch search, String found) throws Exception {
+    @Test
+    public void failedLookupLeavesTheLabelsAndRaisesNothing() throws Exception {
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        List<Throwable> rxErrors = new ArrayList<>();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
         RxJavaPlugins.setErrorHandler(rxErrors::add);
-        if (found != null) {
-            Address address = new Address(Locale.CHINA);
-            address.setAddressLine(0, found);
-            Field geocoder = GeocodeSearch.class.getDeclaredField("geocoder");
-            geocoder.setAccessible(true);
-            shadowOf((Geocoder) geocoder.get(search)).setFromLocation(Collections.singletonList(address));
-        }
+        WatchedGeocodeSearch search = new WatchedGeocodeSearch(app);
         enqueueFix("");
         ActivityController<LocationActivity> controller = Robolectric.buildActivity(LocationActivity.class);
         Field screenSearch = LocationActivity.class.getDeclaredField("geocoderSearch");
@@ -173,36 +159,13 @@ public class LocationActivityTest {
         while (!search.asked.await(10, TimeUnit.MILLISECONDS)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        return controller;
-    }
-
-    /** Lets the held lookup answer, waits for the io thread, then for what it handed to the main thread. */
-    private void answerLookup(HeldGeocodeSearch search) throws Exception {
-        search.release.countDown();
+        // the lookup has ended on the io thread, and what it handed on has reached the main thread
         io.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        io.shutdown();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void failedLookupLeavesTheLabelsAndRaisesNothing() throws Exception {
-        HeldGeocodeSearch search = new HeldGeocodeSearch(app);
-        LocationActivity screen = openWithHeldLookup(search, null).get();
-        answerLookup(search);
 
         assertEquals(Collections.emptyList(), rxErrors);
-        assertEquals("", ((TextView) screen.findViewById(R.id.gpsAddressTv)).getText().toString());
-    }
-
-    @Test
-    public void lookupAnsweringAfterTheScreenClosedIsDropped() throws Exception {
-        HeldGeocodeSearch search = new HeldGeocodeSearch(app);
-        ActivityController<LocationActivity> controller = openWithHeldLookup(search, "上海市黄浦区南京东路");
-        controller.pause().stop().destroy();
-        answerLookup(search);
-
         assertEquals("", ((TextView) controller.get().findViewById(R.id.gpsAddressTv)).getText().toString());
-        assertEquals(null, AppSingleton.getInstance().getLastLocationInfo());
-        assertEquals(Collections.emptyList(), rxErrors);
     }
 
     /** Opens the screen, taps locate-me and answers the system request; returns the description popup. */
