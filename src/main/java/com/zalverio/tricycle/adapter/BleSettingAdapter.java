@@ -69,8 +69,8 @@ public class BleSettingAdapter extends RecyclerView.Adapter<BleSettingAdapter.Al
 
         public AlarmHolder(View itemView) {
             super(itemView);
-            itemAlarmTv = (TextView) itemView.findViewById(R.id.itemAlarmTv);
-            itemAlarmSwitch = (Switch) itemView.findViewById(R.id.itemAlarmSwitch);
+            itemAlarmTv = itemView.findViewById(R.id.itemAlarmTv);
+            itemAlarmSwitch = itemView.findViewById(R.id.itemAlarmSwitch);
         }
     }
 

@@ -130,13 +130,13 @@ public class MyTerminalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public MyTerminalViewHolder(View itemView) {
             super(itemView);
-            itemTerminalLayout = (View) itemView.findViewById(R.id.itemTerminalLayout);
-            terminalNameTv = (TextView) itemView.findViewById(R.id.terminalNameTv);
-            terminalNoTv = (TextView) itemView.findViewById(R.id.terminalNoTv);
-            startMarginView = (View) itemView.findViewById(R.id.startMarginView);
-            endMarginView = (View) itemView.findViewById(R.id.endMarginView);
-            currentFlagTv = (TextView) itemView.findViewById(R.id.currentFlagTv);
-            ivVehicle = (ImageView) itemView.findViewById(R.id.ivVehicle);
+            itemTerminalLayout = itemView.findViewById(R.id.itemTerminalLayout);
+            terminalNameTv = itemView.findViewById(R.id.terminalNameTv);
+            terminalNoTv = itemView.findViewById(R.id.terminalNoTv);
+            startMarginView = itemView.findViewById(R.id.startMarginView);
+            endMarginView = itemView.findViewById(R.id.endMarginView);
+            currentFlagTv = itemView.findViewById(R.id.currentFlagTv);
+            ivVehicle = itemView.findViewById(R.id.ivVehicle);
         }
     }
 

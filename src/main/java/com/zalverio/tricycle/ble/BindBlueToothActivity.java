@@ -188,7 +188,7 @@ public class BindBlueToothActivity extends BaseActivity {
         scanProgress = findViewById(R.id.scan_progress);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.findDeviceList);
+        RecyclerView recyclerView = findViewById(R.id.findDeviceList);
         deviceAdapter = new DeviceAdapter();
         recyclerView.setAdapter(deviceAdapter);
         recyclerView.setLayoutManager(layoutManager);
@@ -213,7 +213,7 @@ public class BindBlueToothActivity extends BaseActivity {
         });
 
         LinearLayoutManager layoutManager0 = new LinearLayoutManager(this);
-        RecyclerView listBounded = (RecyclerView) findViewById(R.id.bindDeviceList);
+        RecyclerView listBounded = findViewById(R.id.bindDeviceList);
         bondedAdapter = new BondedAdapter();
         listBounded.setAdapter(bondedAdapter);
         listBounded.setLayoutManager(layoutManager0);
