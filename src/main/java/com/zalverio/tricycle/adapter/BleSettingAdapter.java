@@ -33,8 +33,7 @@ public class BleSettingAdapter extends RecyclerView.Adapter<BleSettingAdapter.Al
     @Override
     public AlarmHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_alarm_setting, parent, false);
-        AlarmHolder viewHolder = new AlarmHolder(view);
-        return viewHolder;
+        return new AlarmHolder(view);
     }
 
     @Override

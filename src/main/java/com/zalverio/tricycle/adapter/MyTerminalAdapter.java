@@ -40,8 +40,7 @@ public class MyTerminalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_my_terminal, parent, false);
-        MyTerminalViewHolder viewHolder = new MyTerminalViewHolder(view);
-        return viewHolder;
+        return new MyTerminalViewHolder(view);
     }
 
     @Override

@@ -263,10 +263,8 @@ public class BindBlueToothActivity extends BaseActivity {
      * A missing LOCATION_MODE setting is treated as location off.
      */
     private boolean isLocationEnabled(Context context) {
-        int locationMode = 0;
         try {
-            locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
-            return locationMode != Settings.Secure.LOCATION_MODE_OFF;
+            return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF;
 
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
@@ -337,9 +335,7 @@ public class BindBlueToothActivity extends BaseActivity {
     class DeviceAdapter extends RecyclerView.Adapter<DeviceViewHolder> {
         @Override
         public DeviceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            LayoutInflater inflate = LayoutInflater.from(BindBlueToothActivity.this);
-            DeviceViewHolder deviceViewHolder = new DeviceViewHolder(inflate.inflate(R.layout.layout_bluetooth_item, viewGroup, false));
-            return deviceViewHolder;
+            return new DeviceViewHolder(LayoutInflater.from(BindBlueToothActivity.this).inflate(R.layout.layout_bluetooth_item, viewGroup, false));
         }
 
         @Override
@@ -435,9 +431,7 @@ public class BindBlueToothActivity extends BaseActivity {
 
         @Override
         public BondedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            LayoutInflater inflate = LayoutInflater.from(BindBlueToothActivity.this);
-            BondedViewHolder bondedViewHolder = new BondedViewHolder(inflate.inflate(R.layout.layout_bluetooth_item, viewGroup, false));
-            return bondedViewHolder;
+            return new BondedViewHolder(LayoutInflater.from(BindBlueToothActivity.this).inflate(R.layout.layout_bluetooth_item, viewGroup, false));
         }
 
         @Override

@@ -217,8 +217,7 @@ public class LocationActivity extends BaseActivity {
      * 获取终端最新的GPS
      */
     private void getLatestGpsInfo(boolean isMove) {
-        String termino = AppSingleton.getInstance().getTerminalNo();
-        OkHttpPresent.getLatestGpsInfo(termino, new OkHttpResultCallBack() {
+        OkHttpPresent.getLatestGpsInfo(AppSingleton.getInstance().getTerminalNo(), new OkHttpResultCallBack() {
             @Override
             protected void onResponse(Response response, String body) throws IOException {
                 LogUtils.e(TAG, "onResponse: 最新位置请求成功 = " + body);
@@ -246,8 +245,7 @@ public class LocationActivity extends BaseActivity {
                 if (mMarker == null) {
                     MarkerOptions markerOption = new MarkerOptions();
                     markerOption.position(mLatLngTerminal);
-                    int resId = R.drawable.ic_vehicle_marker;
-                    markerOption.icon(BitmapDescriptorFactory.fromBitmap((BitmapFactory.decodeResource(getResources(), resId))));
+                    markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_vehicle_marker)));
                     mMarker = aMap.addMarker(markerOption);
                     aMap.moveCamera(mCameraUpdateTerminal);
                 } else {
@@ -287,8 +285,7 @@ public class LocationActivity extends BaseActivity {
                         if (lastLocationInfo != null && !TextUtils.isEmpty(lastLocationInfo.getAddress())
                                 && lastLocationInfo.getLat() == lat && lastLocationInfo.getLng() == lng) {
                             //本地已存在，不再重复请求高德获取逆地理信息
-                            String address = lastLocationInfo.getAddress();
-                            emitter.onNext(address);
+                            emitter.onNext(lastLocationInfo.getAddress());
                         } else if (!TextUtils.isEmpty(gpsAddress)) {
                             emitter.onNext(gpsAddress);
                         } else {
