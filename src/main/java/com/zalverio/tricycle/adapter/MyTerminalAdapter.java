@@ -44,9 +44,9 @@ public class MyTerminalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHol, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         TerminalBean terminalBean = terminalList.get(position);
-        MyTerminalViewHolder viewHolder = (MyTerminalViewHolder) viewHol;
+        MyTerminalViewHolder viewHolder = (MyTerminalViewHolder) holder;
         // Visibility is set in both branches because a recycled holder keeps the state of its
         // previous row.
         if (TextUtils.isEmpty(terminalBean.getName())) {//没填车辆标签名称，则不显示

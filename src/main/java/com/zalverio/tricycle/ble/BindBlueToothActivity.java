@@ -161,14 +161,14 @@ public class BindBlueToothActivity extends BaseActivity {
         // bonded A and B, scanned B, gives bondedList = [A].
         bondedList.clear();
         // 获取绑定设备
-        List<BluetoothDevice> list0 = BlueToothManager.getInstance().getBondedDevices();
+        List<BluetoothDevice> bondedDevices = BlueToothManager.getInstance().getBondedDevices();
         // 搜索到的蓝牙地址，用于判重；
         List<String> scanDeviceMacList = new ArrayList<String>();
         // 遍历搜索到的设备
         for (BleDevice blueToothDevice : deviceList) {
             scanDeviceMacList.add(blueToothDevice.getDevice().getAddress());
         }
-        for (BluetoothDevice bluetoothDevice : list0) {
+        for (BluetoothDevice bluetoothDevice : bondedDevices) {
             if(BlueToothManager.getInstance().isBLEDevice(bluetoothDevice)){
                 // 排除已搜索到的设备
                 if (!scanDeviceMacList.contains(bluetoothDevice.getAddress())) {
@@ -212,11 +212,11 @@ public class BindBlueToothActivity extends BaseActivity {
             }
         });
 
-        LinearLayoutManager layoutManager0 = new LinearLayoutManager(this);
-        RecyclerView listBounded = findViewById(R.id.bindDeviceList);
+        LinearLayoutManager bondedLayoutManager = new LinearLayoutManager(this);
+        RecyclerView bondedRecyclerView = findViewById(R.id.bindDeviceList);
         bondedAdapter = new BondedAdapter();
-        listBounded.setAdapter(bondedAdapter);
-        listBounded.setLayoutManager(layoutManager0);
+        bondedRecyclerView.setAdapter(bondedAdapter);
+        bondedRecyclerView.setLayoutManager(bondedLayoutManager);
     }
 
     private void startRescan() {
@@ -341,7 +341,7 @@ public class BindBlueToothActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(DeviceViewHolder deviceViewHolder, int i) {
             BleDevice bleDevice = deviceList.get(i);
-            BluetoothDevice device1 = bleDevice.getDevice();
+            BluetoothDevice device = bleDevice.getDevice();
 
             // The status badge follows the BleManager connection state at bind time. The settings
             // icon is hidden first and shown only for a connected device, because recycled views
@@ -377,10 +377,10 @@ public class BindBlueToothActivity extends BaseActivity {
                 deviceViewHolder.btStatus.setVisibility(View.VISIBLE);
                 deviceViewHolder.btStatus.setText("连接");
             }
-            deviceViewHolder.btName.setText(device1.getName());
-            deviceViewHolder.btMac.setText("蓝牙地址：" + device1.getAddress());
+            deviceViewHolder.btName.setText(device.getName());
+            deviceViewHolder.btMac.setText("蓝牙地址：" + device.getAddress());
 
-            if(BlueToothManager.getInstance().isBLEDevice(device1)){
+            if(BlueToothManager.getInstance().isBLEDevice(device)){
                 deviceViewHolder.btType.setText("蓝牙类型：ble低功耗蓝牙");
             }else {
                 deviceViewHolder.btType.setText("蓝牙类型：传统经典蓝牙");

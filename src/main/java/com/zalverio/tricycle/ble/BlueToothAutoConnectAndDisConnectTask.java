@@ -37,9 +37,9 @@ class BlueToothAutoConnectAndDisConnectTask implements Runnable {
      */
     private boolean hasInMMKV(String mac) {
         MMKV mmkv = MMKV.defaultMMKV();
-        Set<String> decode = mmkv.decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH);
-        if (decode != null) {
-            return decode.contains(mac);
+        Set<String> savedMacs = mmkv.decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH);
+        if (savedMacs != null) {
+            return savedMacs.contains(mac);
         }
         return false;
     }
@@ -51,12 +51,12 @@ class BlueToothAutoConnectAndDisConnectTask implements Runnable {
      */
     private void doConnect() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Set<String> decode = mmkv.decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH);
+        Set<String> savedMacs = mmkv.decodeStringSet(Const.MMKV_KEY_BLUE_TOOTH);
 
         List<BluetoothDevice> bondedDevices = BlueToothManager.getInstance().getBondedDevices();
-        if (decode != null && bondedDevices != null) {
+        if (savedMacs != null && bondedDevices != null) {
             for (BluetoothDevice device : bondedDevices) {
-                for (String iMac : decode) {
+                for (String iMac : savedMacs) {
                     if (!BleManager.getInstance().isConnected(iMac)) {
                         if (iMac.equals(device.getAddress())) {
                             LogUtils.e(TAG, "当前线程2：" + Thread.currentThread().getName());
@@ -138,7 +138,7 @@ class BlueToothAutoConnectAndDisConnectTask implements Runnable {
      * 时刻判定当前的环境
      */
     private void doDisConnect() {
-        // For each connected device, reads RSSI and disconnects when canDisCannet accepts that
+        // For each connected device, reads RSSI and disconnects when canDisconnect accepts that
         // reading. If the RSSI read fails, the device stays connected. The isConnected check skips
         // devices that dropped after the list was taken.
         List<BleDevice> allConnectedDevice = BleManager.getInstance().getAllConnectedDevice();
@@ -152,7 +152,7 @@ class BlueToothAutoConnectAndDisConnectTask implements Runnable {
 
                     @Override
                     public void onRssiSuccess(int rssi) {
-                        if (BlueToothManager.getInstance().canDisCannet(bleDevice, rssi)) {
+                        if (BlueToothManager.getInstance().canDisconnect(bleDevice, rssi)) {
                             BleManager.getInstance().disconnect(bleDevice);
                         }
                     }

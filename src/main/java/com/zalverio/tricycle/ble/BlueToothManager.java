@@ -80,7 +80,7 @@ public class BlueToothManager {
     /**
      * True when the reading is weaker than the disconnect value of the key's gear.
      */
-    public boolean canDisCannet(BleDevice bleDevice, int rssi) {
+    public boolean canDisconnect(BleDevice bleDevice, int rssi) {
         return rssi < DISCONNECT_RSSI[getGear(bleDevice.getMac())];
     }
 }

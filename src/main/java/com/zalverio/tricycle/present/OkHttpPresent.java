@@ -35,7 +35,7 @@ public class OkHttpPresent {
     /**
      * Synchronous, so never on the main thread. Returns the body, or null when the call fails.
      */
-    public static String getRidingRecordListSync2(int pageNum, int pageSize, String terminalNo) {
+    public static String getRidingRecordListSync(int pageNum, int pageSize, String terminalNo) {
         Request request = get("riding/list", "terminalNo", terminalNo, "pageNum", pageNum + "", "pageSize", pageSize + "");
         try (Response response = client.newCall(request).execute()) {
             return response.body().string();

@@ -97,9 +97,9 @@ public class LocationActivity extends BaseActivity {
                 if (aMap == null || mLatLngUser == null) {
                     requestLocationPermission();
                 } else {
-                    CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(
                             new CameraPosition(mLatLngUser, aMap.getCameraPosition().zoom, 0, 0));
-                    aMap.moveCamera(mCameraUpdate);
+                    aMap.moveCamera(cameraUpdate);
                     // The two button icons swap so the highlighted one marks which position the
                     // camera is centered on.
                     binding.gpsBtn.setImageResource(R.drawable.ic_terminal_location2);
@@ -111,9 +111,9 @@ public class LocationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (aMap != null && mLatLngTerminal != null) {
-                    CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(
                             new CameraPosition(mLatLngTerminal, aMap.getCameraPosition().zoom, 0, 0));
-                    aMap.moveCamera(mCameraUpdate);
+                    aMap.moveCamera(cameraUpdate);
                     binding.gpsBtn.setImageResource(R.drawable.ic_terminal_location2_black);
                     binding.locationBtn.setImageResource(R.drawable.ic_user_location2);
                 }

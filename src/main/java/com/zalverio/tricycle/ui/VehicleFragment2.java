@@ -649,7 +649,7 @@ public class VehicleFragment2 extends BaseFragment {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            String result = OkHttpPresent.getRidingRecordListSync2(1, 1, AppSingleton.getInstance().getTerminalNo());
+                            String result = OkHttpPresent.getRidingRecordListSync(1, 1, AppSingleton.getInstance().getTerminalNo());
                             LogUtils.e(TAG, "行程记录请求成功: " + result);
                             RidingDataResp data = JsonUtils.parseT(result, RidingDataResp.class);
                             if (data == null) {

@@ -170,7 +170,7 @@ public class BlueToothKeyTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(Const.LIMIT_STR_DISCONNECT + "-70", new String(shadowOf(gatt).getLatestWrittenBytes()));
         assertEquals("档位设置成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(BlueToothManager.getInstance().canDisCannet(new BleDevice(device), -75));
+        assertTrue(BlueToothManager.getInstance().canDisconnect(new BleDevice(device), -75));
 
         // the dialog shown again is for the key connected next
         status(second).performClick();
