@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -323,7 +324,7 @@ public class BindBlueToothActivity extends BaseActivity {
             blueToothDialog.setBleDevice(bleDevice);
             blueToothDialog.show();
         } else {
-            blueToothDialog = new BlueToothDialog(BindBlueToothActivity.this, R.style.Common_Dialog, R.layout.dialog_blue_tooth, 17);
+            blueToothDialog = new BlueToothDialog(BindBlueToothActivity.this, R.style.Common_Dialog, R.layout.dialog_blue_tooth, Gravity.CENTER);
             blueToothDialog.setBleDevice(bleDevice);
             blueToothDialog.setCanceledOnTouchOutside(false);
             blueToothDialog.show();
@@ -350,7 +351,7 @@ public class BindBlueToothActivity extends BaseActivity {
             deviceViewHolder.imgSet.setVisibility(View.INVISIBLE);
             if (connectState == STATE_CONNECTED) {
                 deviceViewHolder.btStatus.setBackgroundResource(R.drawable.bg_connected);
-                deviceViewHolder.btStatus.setTextColor(0xffffffff);
+                deviceViewHolder.btStatus.setTextColor(Color.WHITE);
                 deviceViewHolder.btStatus.setVisibility(View.VISIBLE);
                 deviceViewHolder.btStatus.setText("已连接");
                 deviceViewHolder.imgSet.setVisibility(View.VISIBLE);
@@ -449,7 +450,7 @@ public class BindBlueToothActivity extends BaseActivity {
             holder.imgSet.setVisibility(View.INVISIBLE);
             if (isContainConnect) {
                 holder.btStatus.setBackgroundResource(R.drawable.bg_connected);
-                holder.btStatus.setTextColor(0xffffffff);
+                holder.btStatus.setTextColor(Color.WHITE);
                 holder.btStatus.setVisibility(View.VISIBLE);
                 holder.btStatus.setText("已连接");
                 holder.imgSet.setVisibility(View.VISIBLE);

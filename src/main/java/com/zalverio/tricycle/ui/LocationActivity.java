@@ -186,7 +186,7 @@ public class LocationActivity extends BaseActivity {
         myLocationStyle.strokeWidth(0);// 设置定位蓝点精度圆圈的边框宽度的方法。
         // A fully transparent fill together with the zero stroke hides the accuracy circle,
         // leaving only the custom icon.
-        myLocationStyle.radiusFillColor(Color.parseColor("#00000000"));
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true); // 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         aMap.setOnMyLocationChangeListener(new AMap.OnMyLocationChangeListener() {

@@ -402,7 +402,7 @@ public class VehicleFragment2 extends BaseFragment {
         // 设置圆形的边框粗细
         myLocationStyle.strokeWidth(0f);
         // 设置圆形的填充颜色
-        myLocationStyle.radiusFillColor(Color.parseColor("#00000000"));
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
         //监听定位圆点变化
@@ -634,7 +634,7 @@ public class VehicleFragment2 extends BaseFragment {
     private void getRidingAllDistance() {
         OkHttpPresent.getRidingAllDistance(AppSingleton.getInstance().getTerminalNo(), new OkHttpResultCallBack() {
             @Override
-            protected void onResponse(okhttp3.Response response, String result) throws IOException {
+            protected void onResponse(Response response, String result) throws IOException {
                 BaseHttpResp<Double> respT = JsonUtils.parseObject(result, new TypeReference<BaseHttpResp<Double>>() {
                 });
                 // A missing or unparsable total hides the whole distance row. The trip-record
